@@ -1,0 +1,5 @@
+package expo.modules.androidappdetector;
+
+public final class R {
+  private R() {}
+}
